@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's type of this name: only what the Java peers implement or name.
+package com.apptracker.android.nativead;
+
+public class ATNativeAd
+{
+	public interface DownloadTaskListener
+	{
+		void onDownloadCompleted (android.graphics.Bitmap bitmap);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's type of this name: only what the Java peers implement or name.
+package com.apptracker.android.nativead;
+
+public class ATNativeAdCollection
+{
+}
